@@ -382,7 +382,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       ComponentsProvider.unableToLoadRemovedBeanType("java.lang.Comparable<java.lang.String>", e);
     }
     Set<Annotation> stringConfigProperty = new HashSet<>();
-    // @ConfigProperty(name="org.eclipse.microprofile.config.configproperty.unconfigureddvalue",defaultValue=""),
+    // @ConfigProperty(defaultValue="org.eclipse.microprofile.config.configproperty.unconfigureddvalue",name=""),
     // shared by all config producer methods below
     ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(
         "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
@@ -916,7 +916,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       ComponentsProvider.unableToLoadRemovedBeanType("java.lang.Character", e);
     }
     Set<Annotation> characterConfigProperty = new HashSet<>();
-    // @ConfigProperty(name="org.eclipse.microprofile.config.configproperty.unconfigureddvalue",defaultValue=""),
+    // @ConfigProperty(defaultValue="org.eclipse.microprofile.config.configproperty.unconfigureddvalue",name=""),
     // shared by all config producer methods below
     ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(
         "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
