@@ -9,7 +9,8 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
 
 /**
- * Stores the supplier of the basic authentication mechanism as proxykey28, the value of its synthetic bean.
+ * Stores the supplier of the basic authentication mechanism as proxykey28, the value of its
+ * synthetic bean.
  */
 public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTask {
 

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sets up logging from the log config and prints the banner from proxykey30, put by BannerProcessor.recordBanner.
+ * Sets up logging from the log config and prints the banner from proxykey30, put by
+ * BannerProcessor.recordBanner.
  */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implements StartupTask {
 

@@ -13,7 +13,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Hands the shutdown listeners to the graceful stop: readiness goes down first, then the filter from proxykey96 (put by VertxHttpProcessor.finalizeRouter) waits for running requests.
+ * Hands the shutdown listeners to the graceful stop: readiness goes down first, then the filter
+ * from proxykey96 (put by VertxHttpProcessor.finalizeRouter) waits for running requests.
  */
 public class ShutdownListenerBuildStep$setupShutdown1209845420 implements StartupTask {
 

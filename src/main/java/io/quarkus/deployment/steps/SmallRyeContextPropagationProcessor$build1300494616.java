@@ -8,7 +8,8 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Gives context propagation the worker pool from proxykey41 and stores the managed executor supplier as proxykey47.
+ * Gives context propagation the worker pool from proxykey41 and stores the managed executor
+ * supplier as proxykey47.
  */
 public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
 

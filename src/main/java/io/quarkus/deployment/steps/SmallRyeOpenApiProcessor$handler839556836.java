@@ -9,7 +9,8 @@ import io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 /**
- * Stores the OASFilter supplier of the synthetic bean as proxykey58 and the OpenAPI document handler as proxykey60, which the four /q/openapi routes share.
+ * Stores the OASFilter supplier of the synthetic bean as proxykey58 and the OpenAPI document
+ * handler as proxykey60, which the four /q/openapi routes share.
  */
 public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
 

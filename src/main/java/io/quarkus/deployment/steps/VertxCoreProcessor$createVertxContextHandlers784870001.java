@@ -5,7 +5,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 /**
- * Stores the context handler of the worker pool as proxykey23, read by ThreadPoolSetup.createExecutor.
+ * Stores the context handler of the worker pool as proxykey23, read by
+ * ThreadPoolSetup.createExecutor.
  */
 public class VertxCoreProcessor$createVertxContextHandlers784870001 implements StartupTask {
 

@@ -6,7 +6,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 /**
- * Stores the thread factory of the worker pool as proxykey34, read by ThreadPoolSetup.createExecutor.
+ * Stores the thread factory of the worker pool as proxykey34, read by
+ * ThreadPoolSetup.createExecutor.
  */
 public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
 

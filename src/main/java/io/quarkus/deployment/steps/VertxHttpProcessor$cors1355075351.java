@@ -7,7 +7,8 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 
 /**
- * Stores the CORS handler as proxykey26, the filter VertxHttpProcessor.finalizeRouter installs. The handler is null unless quarkus.http.cors is true.
+ * Stores the CORS handler as proxykey26, the filter VertxHttpProcessor.finalizeRouter installs. The
+ * handler is null unless quarkus.http.cors is true.
  */
 public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 

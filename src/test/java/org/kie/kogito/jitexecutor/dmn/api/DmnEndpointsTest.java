@@ -64,11 +64,9 @@ class DmnEndpointsTest {
 
     @Test
     void refusesMoreContextEntriesThanTheSetting() throws Exception {
-        Map<String, Object> context = new HashMap<>();
-        for (int i = 0; i <= 1000; i++) {
-            context.put("input" + i, i);
-        }
-        assertRefused(post("/jitdmn", "application/json", payload(MODEL, context)), "more than 1000 entries");
+        // RunningService sets dmn.evaluation.max-context-entries to 5.
+        Map<String, Object> context = Map.of("Age", 1, "Income", 2, "a", 3, "b", 4, "c", 5, "d", 6);
+        assertRefused(post("/jitdmn", "application/json", payload(MODEL, context)), "more than 5 entries");
     }
 
     @Test
