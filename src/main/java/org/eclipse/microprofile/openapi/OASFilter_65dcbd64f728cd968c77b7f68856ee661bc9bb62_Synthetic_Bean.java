@@ -43,13 +43,9 @@ public class OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean i
     }
 
     @Override
-    public boolean isNullable() {
-        return true;
-    }
-
-    @Override
     public OASFilter create(CreationalContext<OASFilter> creationalContext) {
-        // The key SyntheticBeansProcessor.initRuntime puts: no qualifier, so sha1 of "[]".
+        // The key SyntheticBeansProcessor.initRuntime puts: no qualifier, so sha1 of "[]". The value
+        // is null when no security scheme is set up, which a @Dependent bean may produce.
         return (OASFilter) ArcRecorder.supplierMap.get("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c").get();
     }
 
