@@ -20,6 +20,10 @@ import io.quarkus.jackson.ObjectMapperCustomizer;
 public class JITDMNObjectMapperCustomizer_Bean
         implements InjectableBean<JITDMNObjectMapperCustomizer>, Supplier<InjectableBean<JITDMNObjectMapperCustomizer>> {
 
+    // ObjectMapperCustomizer extends Comparable<ObjectMapperCustomizer>.
+    private final Set<Type> types = Set.of(JITDMNObjectMapperCustomizer.class, ObjectMapperCustomizer.class,
+            new ParameterizedTypeImpl(Comparable.class, ObjectMapperCustomizer.class), Object.class);
+
     @Override
     public InjectableBean<JITDMNObjectMapperCustomizer> get() {
         return this;
@@ -32,9 +36,7 @@ public class JITDMNObjectMapperCustomizer_Bean
 
     @Override
     public Set<Type> getTypes() {
-        // ObjectMapperCustomizer extends Comparable<ObjectMapperCustomizer>.
-        return Set.of(JITDMNObjectMapperCustomizer.class, ObjectMapperCustomizer.class,
-                new ParameterizedTypeImpl(Comparable.class, ObjectMapperCustomizer.class), Object.class);
+        return types;
     }
 
     @Override

@@ -22,6 +22,7 @@ import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLi
  */
 public class JITDMNServiceImpl_Bean implements InjectableBean<JITDMNServiceImpl>, Supplier<InjectableBean<JITDMNServiceImpl>> {
 
+    private final Set<Type> types = Set.of(JITDMNServiceImpl.class, JITDMNService.class, Object.class);
     private final CurrentInjectionPointProvider<Integer> maxModelLengthProvider;
     private final CurrentInjectionPointProvider<Integer> maxContextEntriesProvider;
 
@@ -55,7 +56,7 @@ public class JITDMNServiceImpl_Bean implements InjectableBean<JITDMNServiceImpl>
 
     @Override
     public Set<Type> getTypes() {
-        return Set.of(JITDMNServiceImpl.class, JITDMNService.class, Object.class);
+        return types;
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.kie.kogito.jitexecutor.dmn.JITDMNService;
 public class JITDMNResource_Bean implements InjectableBean<JITDMNResource>, Supplier<InjectableBean<JITDMNResource>> {
 
     private final Supplier<InjectableBean<JITDMNService>> jitdmnServiceSupplier;
+    private final Set<Type> types = Set.of(JITDMNResource.class, Object.class);
 
     /** The argument supplies JITDMNServiceImpl_Bean, the one bean of type JITDMNService. */
     public JITDMNResource_Bean(Supplier<InjectableBean<JITDMNService>> jitdmnServiceSupplier) {
@@ -39,7 +40,7 @@ public class JITDMNResource_Bean implements InjectableBean<JITDMNResource>, Supp
 
     @Override
     public Set<Type> getTypes() {
-        return Set.of(JITDMNResource.class, Object.class);
+        return types;
     }
 
     @Override

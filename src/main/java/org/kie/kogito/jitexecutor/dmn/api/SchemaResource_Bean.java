@@ -17,6 +17,8 @@ import io.quarkus.arc.InjectableBean;
  */
 public class SchemaResource_Bean implements InjectableBean<SchemaResource>, Supplier<InjectableBean<SchemaResource>> {
 
+    private final Set<Type> types = Set.of(SchemaResource.class, Object.class);
+
     @Override
     public InjectableBean<SchemaResource> get() {
         return this;
@@ -29,7 +31,7 @@ public class SchemaResource_Bean implements InjectableBean<SchemaResource>, Supp
 
     @Override
     public Set<Type> getTypes() {
-        return Set.of(SchemaResource.class, Object.class);
+        return types;
     }
 
     @Override

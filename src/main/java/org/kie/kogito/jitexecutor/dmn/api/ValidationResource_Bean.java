@@ -17,6 +17,8 @@ import io.quarkus.arc.InjectableBean;
  */
 public class ValidationResource_Bean implements InjectableBean<ValidationResource>, Supplier<InjectableBean<ValidationResource>> {
 
+    private final Set<Type> types = Set.of(ValidationResource.class, Object.class);
+
     @Override
     public InjectableBean<ValidationResource> get() {
         return this;
@@ -29,7 +31,7 @@ public class ValidationResource_Bean implements InjectableBean<ValidationResourc
 
     @Override
     public Set<Type> getTypes() {
-        return Set.of(ValidationResource.class, Object.class);
+        return types;
     }
 
     @Override
