@@ -1,13 +1,21 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
+import javax.enterprise.util.TypeLiteral;
+
+import io.quarkus.arc.Arc;
 import io.quarkus.runtime.Application;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -34,6 +42,18 @@ class StartStopTest {
 
     @Test
     @Order(2)
+    void lookupOfARemovedBeanNamesIt() {
+        RunningService.start();
+        Type comparableOfString = new TypeLiteral<Comparable<String>>() {
+        }.getType();
+        assertFalse(Arc.container().instance(comparableOfString,
+                new ConfigProperty_Shared_AnnotationLiteral("", "greeting")).isAvailable());
+        String printed = RunningService.printed.toString(StandardCharsets.UTF_8);
+        assertTrue(printed.contains("ConfigProducer#produceStringConfigProperty()"), printed);
+    }
+
+    @Test
+    @Order(3)
     void stopClosesThePort() {
         RunningService.start();
         RunningService.application.stop();

@@ -1296,8 +1296,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     return variable;
   }
 
-  // Returns the cached parameterized type for the name, or builds it from its arguments and caches it;
-  // the raw type is only looked up in the cache, it is never loaded here
+  // Returns the cached parameterized type for the name, or builds it from its raw type and its
+  // arguments and caches it
   private static Type parameterizedType(ClassLoader cl, Map<String, Object> typeCache, String name, String rawName,
       boolean variableArguments, String... argumentNames) throws ClassNotFoundException {
     // A cache hit returns before any argument is resolved, so the argument names are ignored for a
@@ -1318,7 +1318,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
     // If an argument fails to load, the exception leaves before this line, so the parameterized
     // name is not cached and the next lookup tries to build it again.
-    ParameterizedTypeImpl type = new ParameterizedTypeImpl((Type) typeCache.get(rawName), arguments);
+    ParameterizedTypeImpl type = new ParameterizedTypeImpl(loadClass(cl, typeCache, rawName), arguments);
     typeCache.put(name, type);
     return type;
   }
