@@ -15,14 +15,14 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] holder) {
+    public void deploy_0(StartupContext startupContext, Object[] parameters) {
         // Config comes from a static field and is wrapped in a RuntimeValue for the recorder.
         BannerRuntimeConfig bannerConfig = Config.BannerRuntimeConfig;
-        RuntimeValue config2 = new RuntimeValue<>(bannerConfig);
-        BannerRecorder bannerRecorder4 = new BannerRecorder(config2);
+        RuntimeValue configurationValue = new RuntimeValue<>(bannerConfig);
+        BannerRecorder bannerRecorder = new BannerRecorder(configurationValue);
         // The supplier is kept under proxykey30 so a later startup task can fetch it from the
         // context; the text is passed exactly as written.
-        startupContext.putValue("proxykey30", bannerRecorder4
+        startupContext.putValue("proxykey30", bannerRecorder
                 .provideBannerSupplier(
                         "__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
 

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -24,13 +23,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         VertxRecorder vertxRecorder = new VertxRecorder();
-        HashMap map = new HashMap<>();
-        HashMap map1 = new HashMap<>();
+        HashMap messageConsumers = new HashMap<>();
+        HashMap codecs = new HashMap<>();
         Object vertx = startupContext.getValue("proxykey44");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are passed empty.
-        vertxRecorder.configureVertx((Supplier) vertx, (Map) map, mode, (ShutdownContext) shutdownContext, (Map) map1);
+        vertxRecorder.configureVertx((Supplier) vertx, messageConsumers, mode, (ShutdownContext) shutdownContext, codecs);
         // Reads proxykey44 again, only after configureVertx has been given the same supplier.
         startupContext.putValue("proxykey74", vertxRecorder.forceStart((Supplier) startupContext.getValue("proxykey44")));
     }
