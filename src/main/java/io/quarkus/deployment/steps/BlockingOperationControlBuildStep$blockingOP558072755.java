@@ -6,8 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Tells BlockingOperationControl how to recognize a Vert.x event loop thread, on which the
@@ -23,8 +21,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         ArrayList detectors = new ArrayList<>(1);
-        ((Collection) detectors).add(new VertxCoreRecorder().detector());
-        new BlockingOperationRecorder().control((List) detectors);
+        detectors.add(new VertxCoreRecorder().detector());
+        new BlockingOperationRecorder().control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,6 @@ import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Sets up logging from the log config and prints the banner from proxykey30, put by
@@ -36,7 +35,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         ArrayList formatters = new ArrayList<>();
         Object banner = startupContext.getValue("proxykey30");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, (List) handlers, (List) namedHandlers, (List) formatters, (RuntimeValue) banner, mode);
+        loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, handlers, namedHandlers, formatters, (RuntimeValue) banner, mode);
     }
 
     public Object[] $quarkus$createArray() {

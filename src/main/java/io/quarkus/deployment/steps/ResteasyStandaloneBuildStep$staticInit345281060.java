@@ -9,8 +9,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Builds the RESTEasy deployment of the service's three resources and starts it at "/". Built-in
@@ -30,16 +28,16 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(configurationValue);
         QuarkusResteasyDeployment deployment = new QuarkusResteasyDeployment();
         ArrayList resources = new ArrayList<>(3);
-        ((Collection) resources).add("org.kie.kogito.jitexecutor.dmn.api.JITDMNResource");
-        ((Collection) resources).add("org.kie.kogito.jitexecutor.dmn.api.SchemaResource");
-        ((Collection) resources).add("org.kie.kogito.jitexecutor.dmn.api.ValidationResource");
-        deployment.setScannedResourceClasses((List) resources);
+        resources.add("org.kie.kogito.jitexecutor.dmn.api.JITDMNResource");
+        resources.add("org.kie.kogito.jitexecutor.dmn.api.SchemaResource");
+        resources.add("org.kie.kogito.jitexecutor.dmn.api.ValidationResource");
+        deployment.setScannedResourceClasses(resources);
         // JSON through the application's ObjectMapper; StringTextStar reads the XML bodies as text.
         ArrayList providers = new ArrayList<>(3);
-        ((Collection) providers).add("io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver");
-        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider");
-        ((Collection) providers).add("org.jboss.resteasy.plugins.providers.StringTextStar");
-        deployment.setProviderClasses((List) providers);
+        providers.add("io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver");
+        providers.add("org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider");
+        providers.add("org.jboss.resteasy.plugins.providers.StringTextStar");
+        deployment.setProviderClasses(providers);
         deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         deployment.setRegisterBuiltin(false);
         deployment.setAddCharset(true);

@@ -9,8 +9,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Hands the shutdown listeners to the graceful stop: readiness goes down first, then the filter
@@ -28,9 +26,9 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         ShutdownRecorder shutdownRecorder = new ShutdownRecorder(shutdownConfig);
         ArrayList listeners = new ArrayList<>(2);
-        ((Collection) listeners).add(new ShutdownReadinessListener());
-        ((Collection) listeners).add((ShutdownListener) startupContext.getValue("proxykey96"));
-        shutdownRecorder.setListeners((List) listeners);
+        listeners.add(new ShutdownReadinessListener());
+        listeners.add((ShutdownListener) startupContext.getValue("proxykey96"));
+        shutdownRecorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

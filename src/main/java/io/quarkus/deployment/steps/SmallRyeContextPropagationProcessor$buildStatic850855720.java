@@ -8,8 +8,6 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Hands the thread context providers (RESTEasy, ArC) and the Mutiny context manager extension to
@@ -26,11 +24,11 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
         ArrayList providers = new ArrayList<>(2);
-        ((Collection) providers).add(new ResteasyContextProvider());
-        ((Collection) providers).add(new ArcContextProvider());
+        providers.add(new ResteasyContextProvider());
+        providers.add(new ArcContextProvider());
         ArrayList extensions = new ArrayList<>(1);
-        ((Collection) extensions).add(new MutinyContextManagerExtension());
-        recorder.configureStaticInit((List) providers, (List) extensions);
+        extensions.add(new MutinyContextManagerExtension());
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Startup task that passes the static-init synthetic bean values to ArcRecorder.
@@ -21,9 +20,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         ArcRecorder recorder = new ArcRecorder();
         HashMap map = new HashMap<>();
-        ((Map) map).put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey39"));
+        map.put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey39"));
         // The map holds a single entry. proxykey39 must be put by an earlier task.
-        recorder.initStaticSupplierBeans((Map) map);
+        recorder.initStaticSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

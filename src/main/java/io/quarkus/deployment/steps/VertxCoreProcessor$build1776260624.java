@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -31,7 +30,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Needs proxykey41 from ThreadPoolSetup.createExecutor, so that task must run first.
         Object executor = startupContext.getValue("proxykey41");
-        startupContext.putValue("proxykey44", vertxCoreRecorder.configureVertx(vertxConfiguration, mode, (ShutdownContext) shutdownContext, (List) list, (ExecutorService) executor));
+        startupContext.putValue("proxykey44", vertxCoreRecorder.configureVertx(vertxConfiguration, mode, (ShutdownContext) shutdownContext, list, (ExecutorService) executor));
         // proxykey48 and proxykey49 become the two EventLoopGroup entries in the runtime synthetic
         // bean map.
         startupContext.putValue("proxykey48", vertxCoreRecorder.mainSupplier());

@@ -16,8 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -51,7 +49,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Filters.SimpleFilter filter = new Filters.SimpleFilter();
         filter.setHandler((Handler) startupContext.getValue("proxykey26"));
         filter.setPriority(300);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional optional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
@@ -65,7 +63,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
         Object gracefulShutdownFilter = startupContext.getValue("proxykey96");
         Object executor = startupContext.getValue("proxykey41");
-        vertxHttpRecorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, (List) filters, (Supplier) vertx, liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, "/", mode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
+        vertxHttpRecorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, filters, (Supplier) vertx, liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, "/", mode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
     }
 
     public Object[] $quarkus$createArray() {

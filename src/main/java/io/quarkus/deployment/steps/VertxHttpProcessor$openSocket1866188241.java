@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -38,7 +37,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             LaunchMode mode = LaunchMode.valueOf("NORMAL");
             Object supplier = startupContext.getValue("proxykey19");
-            vertxHttpRecorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, mode, false, true, (Supplier) supplier, (List) list, false);
+            vertxHttpRecorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, mode, false, true, (Supplier) supplier, list, false);
         } catch (Throwable undeclared$) {
             // rethrow$ never returns; the throw only marks this branch as ending here.
             throw rethrow$(undeclared$);
