@@ -34,7 +34,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         ArrayList namedHandlers = new ArrayList<>();
         ArrayList formatters = new ArrayList<>();
         Object banner = startupContext.getValue("proxykey30");
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, handlers, namedHandlers, formatters, (RuntimeValue) banner, mode);
     }
 

@@ -29,7 +29,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here rather than read at run time.
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         Object threadFactory = startupContext.getValue("proxykey34");
         Object contextHandler = startupContext.getValue("proxykey23");
         // proxykey34 and proxykey23 must already be in the context, or the casts receive whatever

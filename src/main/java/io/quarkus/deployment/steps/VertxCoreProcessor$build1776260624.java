@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         ArrayList list = new ArrayList<>();
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Needs proxykey41 from ThreadPoolSetup.createExecutor, so that task must run first.
         Object executor = startupContext.getValue("proxykey41");

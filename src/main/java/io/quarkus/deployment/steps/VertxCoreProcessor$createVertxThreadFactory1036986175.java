@@ -19,7 +19,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         startupContext.putValue("proxykey34", vertxCoreRecorder.createThreadFactory(mode));
     }
 

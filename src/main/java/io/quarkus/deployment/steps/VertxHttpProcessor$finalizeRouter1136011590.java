@@ -60,7 +60,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object vertx = startupContext.getValue("proxykey44");
         Object router = startupContext.getValue("proxykey54");
         Object mutinyRouter = startupContext.getValue("proxykey55");
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         Object gracefulShutdownFilter = startupContext.getValue("proxykey96");
         Object executor = startupContext.getValue("proxykey41");
         vertxHttpRecorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, filters, (Supplier) vertx, liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, "/", mode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);

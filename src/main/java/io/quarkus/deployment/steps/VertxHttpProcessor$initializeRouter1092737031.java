@@ -46,37 +46,37 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
         // Each route reads proxykey94 again; every read gets the router stored above.
         Object healthRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) healthRouter, healthRoute, healthHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) healthRouter, healthRoute, healthHandler, HandlerType.BLOCKING);
 
         BasicRoute liveRoute = new BasicRoute();
         liveRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
         Object liveRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) liveRouter, liveRoute, livenessHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) liveRouter, liveRoute, livenessHandler, HandlerType.BLOCKING);
 
         BasicRoute readyRoute = new BasicRoute();
         readyRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
         Object readyRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) readyRouter, readyRoute, readinessHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) readyRouter, readyRoute, readinessHandler, HandlerType.BLOCKING);
 
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
         Object groupRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) groupRouter, groupRoute, groupHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) groupRouter, groupRoute, groupHandler, HandlerType.BLOCKING);
 
         BasicRoute wellRoute = new BasicRoute();
         wellRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
         Object wellRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) wellRouter, wellRoute, wellnessHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) wellRouter, wellRoute, wellnessHandler, HandlerType.BLOCKING);
 
         BasicRoute startedRoute = new BasicRoute();
         startedRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
         Object startedRouter = startupContext.getValue("proxykey94");
-        vertxHttpRecorder.addRoute((RuntimeValue) startedRouter, startedRoute, startupHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) startedRouter, startedRoute, startupHandler, HandlerType.BLOCKING);
 
         // The four OpenAPI paths share the handler in proxykey60. /openapi is BLOCKING, while
         // .json, .yaml and .yml are NORMAL.
@@ -84,25 +84,25 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         openapiRoute.setPath("/openapi");
         Object openapiRouter = startupContext.getValue("proxykey94");
         Object openapiHandler = startupContext.getValue("proxykey60");
-        vertxHttpRecorder.addRoute((RuntimeValue) openapiRouter, openapiRoute, (Handler) openapiHandler, HandlerType.valueOf("BLOCKING"));
+        vertxHttpRecorder.addRoute((RuntimeValue) openapiRouter, openapiRoute, (Handler) openapiHandler, HandlerType.BLOCKING);
 
         BasicRoute openapiJsonRoute = new BasicRoute();
         openapiJsonRoute.setPath("/openapi.json");
         Object openapiJsonRouter = startupContext.getValue("proxykey94");
         Object openapiJsonHandler = startupContext.getValue("proxykey60");
-        vertxHttpRecorder.addRoute((RuntimeValue) openapiJsonRouter, openapiJsonRoute, (Handler) openapiJsonHandler, HandlerType.valueOf("NORMAL"));
+        vertxHttpRecorder.addRoute((RuntimeValue) openapiJsonRouter, openapiJsonRoute, (Handler) openapiJsonHandler, HandlerType.NORMAL);
 
         BasicRoute openapiYamlRoute = new BasicRoute();
         openapiYamlRoute.setPath("/openapi.yaml");
         Object openapiYamlRouter = startupContext.getValue("proxykey94");
         Object openapiYamlHandler = startupContext.getValue("proxykey60");
-        vertxHttpRecorder.addRoute((RuntimeValue) openapiYamlRouter, openapiYamlRoute, (Handler) openapiYamlHandler, HandlerType.valueOf("NORMAL"));
+        vertxHttpRecorder.addRoute((RuntimeValue) openapiYamlRouter, openapiYamlRoute, (Handler) openapiYamlHandler, HandlerType.NORMAL);
 
         BasicRoute openapiYmlRoute = new BasicRoute();
         openapiYmlRoute.setPath("/openapi.yml");
         Object openapiYmlRouter = startupContext.getValue("proxykey94");
         Object openapiYmlHandler = startupContext.getValue("proxykey60");
-        vertxHttpRecorder.addRoute((RuntimeValue) openapiYmlRouter, openapiYmlRoute, (Handler) openapiYmlHandler, HandlerType.valueOf("NORMAL"));
+        vertxHttpRecorder.addRoute((RuntimeValue) openapiYmlRouter, openapiYmlRoute, (Handler) openapiYmlHandler, HandlerType.NORMAL);
 
         // Root and wildcard both use order 10001 and the handler in proxykey92; change the two
         // together.
@@ -112,14 +112,14 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // This is the main router from preinitializeRouter, not the framework router used above.
         Object rootRouter = startupContext.getValue("proxykey54");
         Object rootHandler = startupContext.getValue("proxykey92");
-        vertxHttpRecorder.addRoute((RuntimeValue) rootRouter, rootRoute, (Handler) rootHandler, HandlerType.valueOf("NORMAL"));
+        vertxHttpRecorder.addRoute((RuntimeValue) rootRouter, rootRoute, (Handler) rootHandler, HandlerType.NORMAL);
 
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setPath("/*");
         wildcardRoute.setOrder(10001);
         Object wildcardRouter = startupContext.getValue("proxykey54");
         Object wildcardHandler = startupContext.getValue("proxykey92");
-        vertxHttpRecorder.addRoute((RuntimeValue) wildcardRouter, wildcardRoute, (Handler) wildcardHandler, HandlerType.valueOf("NORMAL"));
+        vertxHttpRecorder.addRoute((RuntimeValue) wildcardRouter, wildcardRoute, (Handler) wildcardHandler, HandlerType.NORMAL);
     }
 
     public Object[] $quarkus$createArray() {

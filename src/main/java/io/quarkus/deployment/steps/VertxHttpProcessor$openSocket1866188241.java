@@ -35,7 +35,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             ArrayList list = new ArrayList<>();
             Object vertx = startupContext.getValue("proxykey44");
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            LaunchMode mode = LaunchMode.valueOf("NORMAL");
+            LaunchMode mode = LaunchMode.NORMAL;
             Object supplier = startupContext.getValue("proxykey19");
             vertxHttpRecorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, mode, false, true, (Supplier) supplier, list, false);
         } catch (Throwable undeclared$) {

@@ -26,7 +26,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap messageConsumers = new HashMap<>();
         HashMap codecs = new HashMap<>();
         Object vertx = startupContext.getValue("proxykey44");
-        LaunchMode mode = LaunchMode.valueOf("NORMAL");
+        LaunchMode mode = LaunchMode.NORMAL;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are passed empty.
         vertxRecorder.configureVertx((Supplier) vertx, messageConsumers, mode, (ShutdownContext) shutdownContext, codecs);
